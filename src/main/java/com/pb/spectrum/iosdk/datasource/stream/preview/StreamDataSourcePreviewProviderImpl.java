@@ -99,14 +99,14 @@ public class StreamDataSourcePreviewProviderImpl implements StreamDataSourcePrev
 	/**
 	 * When firstRowHearder is false, a synthetic header COLUMN1..COLUMNn, sized from the first
 	 * row, is put in front. Otherwise the first row becomes the header, with blanks renamed and
-	 * duplicates made unique. An empty preview makes get(0) throw.
+	 * duplicates made unique.
 	 */
 	@Override
 	public List<List<Serializable>> getPreviewRecordsWithColumnHeaders(
 			StreamDataSourceReaderConfiguration config, Boolean firstRowHearder)
 			throws DataSourceException {
 		List<List<Serializable>> previewRecords = getPreviewRecords(config);
-		if (previewRecords!=null){
+		if (previewRecords!=null && !previewRecords.isEmpty()){
 		if(!firstRowHearder){
 			
 			List<Serializable> header=new ArrayList<Serializable>();
