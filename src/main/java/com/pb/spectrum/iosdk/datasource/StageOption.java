@@ -12,9 +12,6 @@ public class StageOption implements Serializable {
 	private String name;
 	private String value;
 
-	public StageOption() {
-	}
-
 	public String getName() {
 		return name;
 	}
