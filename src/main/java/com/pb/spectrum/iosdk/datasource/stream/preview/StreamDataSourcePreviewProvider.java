@@ -14,5 +14,5 @@ public interface StreamDataSourcePreviewProvider {
 	List<List<Serializable>> getPreviewRecords(StreamDataSourceReaderConfiguration config) throws DataSourceException;
 
 	List<List<Serializable>> getPreviewRecordsWithColumnHeaders(StreamDataSourceReaderConfiguration config,
-			Boolean firstRowHearder) throws DataSourceException;
+			Boolean firstRowHeader) throws DataSourceException;
 }

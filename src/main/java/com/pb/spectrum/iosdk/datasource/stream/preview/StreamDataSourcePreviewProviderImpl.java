@@ -97,17 +97,17 @@ public class StreamDataSourcePreviewProviderImpl implements StreamDataSourcePrev
 	}
 
 	/**
-	 * When firstRowHearder is false, a synthetic header COLUMN1..COLUMNn, sized from the first
+	 * When firstRowHeader is false, a synthetic header COLUMN1..COLUMNn, sized from the first
 	 * row, is put in front. Otherwise the first row becomes the header, with blanks renamed and
 	 * duplicates made unique.
 	 */
 	@Override
 	public List<List<Serializable>> getPreviewRecordsWithColumnHeaders(
-			StreamDataSourceReaderConfiguration config, Boolean firstRowHearder)
+			StreamDataSourceReaderConfiguration config, Boolean firstRowHeader)
 			throws DataSourceException {
 		List<List<Serializable>> previewRecords = getPreviewRecords(config);
 		if (previewRecords!=null && !previewRecords.isEmpty()){
-		if(!firstRowHearder){
+		if(!firstRowHeader){
 			
 			List<Serializable> header=new ArrayList<Serializable>();
 			for(int i=0;i<previewRecords.get(0).size();i++){
